@@ -46,8 +46,11 @@ public class PluginTest {
 
 	@Test
 	public void deviceId() {
-		shadowOf(activity.getSystemService(TelephonyManager.class)).setImei("35693803");
+		var tm = shadowOf(activity.getSystemService(TelephonyManager.class));
+		tm.setImei("35693803");
 		assertEquals("35693803", UMeng.GetDeviceId());
+		tm.setReadPhoneStatePermission(false);
+		assertEquals("", UMeng.GetDeviceId());
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import com.tormevex.sdk.InterstitialAd;
 import com.unity3d.player.UnityPlayer;
 
 import zenlenix.utils.umeng.UMeng;
@@ -23,7 +22,6 @@ public class UnityExample {
 		UMeng.SetLogOn();
 		UMeng.Init("0123456789abcdef01234567", "example");
 		UMeng.OnResume();
-		new InterstitialAd(activity, "placement");
 		UMeng.LaunchAppDetail("com.example.game", "");
 		UMeng.OnPause();
 		System.out.println(Shadows.shadowOf(activity).getNextStartedActivity().getData());

@@ -4,11 +4,9 @@ package com.tormevex.a.b;
 import android.content.Context;
 
 public class j_2 {
-	public final Context context;
 	public final String placementId;
 
 	public j_2(Context context, String placementId) {
-		this.context = context;
 		this.placementId = placementId;
 	}
 }

@@ -41,10 +41,13 @@ public class UMeng {
 			return "";
 
 		String deviceId = "";
-		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
-			deviceId = tm.getImei();
-		else
-			deviceId = tm.getDeviceId();
+		try {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
+				deviceId = tm.getImei();
+			else
+				deviceId = tm.getDeviceId();
+		} catch (SecurityException e) {
+		}
 		return deviceId;
 	}
 
