@@ -1,6 +1,5 @@
 package zenlenix.tools;
 
-import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -16,8 +15,7 @@ public class Tools {
 	 * yields just the first.
 	 */
 	public static String getInstallPackageSignature(String pkg) {
-		Activity a = UnityPlayer.currentActivity;
-		List<PackageInfo> pis = a.getPackageManager().getInstalledPackages(PackageManager.GET_SIGNATURES);
+		List<PackageInfo> pis = UnityPlayer.currentActivity.getPackageManager().getInstalledPackages(PackageManager.GET_SIGNATURES);
 		for(int i=0;i<pis.size();++i){
 			PackageInfo pi = pis.get(i);
 			if (pi.packageName.equals(pkg)) {
